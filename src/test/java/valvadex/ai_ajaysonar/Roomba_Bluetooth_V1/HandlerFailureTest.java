@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: a failing handler is reported in the runtime error dialog; and the dispatch rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +81,6 @@ public class HandlerFailureTest {
         EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
         assertTrue(EventDispatcher.dispatchEvent(ghost, "Click"));
         assertEquals(1, clicks.size());
-        ShadowToast.reset();
     }
 
     private static Procedure failing(RuntimeException failure) {

@@ -1,9 +1,12 @@
 package valvadex.ai_ajaysonar.Roomba_Bluetooth_V1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.bluetooth.BluetoothDevice;
 import com.google.youngandroid.runtime;
+import gnu.lists.LList;
+import gnu.mapping.SimpleSymbol;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,9 @@ public class ReplModeTest {
         BluetoothDevice roomba = new Phone().pair("66:77:88:99:AA:BB", "Roomba 560");
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         Screen1 screen = Phone.start();
+        // Built at once: nothing was queued, and the connect global holds the REPL's procedure.
+        assertSame(LList.Empty, screen.components$Mnto$Mncreate);
+        assertSame(Screen1.connectToDeviceReplProc, screen.global$Mnvar$Mnenvironment.get(SimpleSymbol.valueOf("BTconnectDevice")));
         assertEquals(Screen1StartTest.SCREEN, Start.describe(screen));
 
         Phone.choose(screen, 0);

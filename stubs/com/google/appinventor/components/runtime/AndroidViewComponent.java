@@ -29,6 +29,12 @@ public abstract class AndroidViewComponent implements Component {
         return view;
     }
 
+    /** Puts this component's view at the end of a container's layout, at its content's size. */
+    void addTo(LinearLayout layout) {
+        layout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+    }
+
     public void Width(int width) {
         setLength(true, width);
     }
