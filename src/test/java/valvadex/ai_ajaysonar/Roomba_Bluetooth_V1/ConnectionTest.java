@@ -12,7 +12,9 @@ import java.io.IOException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 4, 5 and 6: connect and disconnect, the command letters, and link errors. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,16 @@ public class ConnectionTest {
         Phone.tap(screen.btnConnect);
         assertEquals("Connect", screen.btnConnect.Text());
         assertEquals("Device Disconnected", Phone.lastAlert());
+        assertFalse(Phone.socket(roomba).isConnected());
+    }
+
+    @Test
+    public void closingTheScreenDropsTheLink() throws Exception {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        Phone.choose(controller.get(), 0);
+        Phone.tap(controller.get().btnConnect);
+        assertTrue(Phone.socket(roomba).isConnected());
+        controller.pause().stop().destroy();
         assertFalse(Phone.socket(roomba).isConnected());
     }
 

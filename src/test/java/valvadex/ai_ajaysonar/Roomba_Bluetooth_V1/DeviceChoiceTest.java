@@ -12,7 +12,9 @@ import com.google.appinventor.components.runtime.Button;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +89,17 @@ public class DeviceChoiceTest {
         assertEquals("Connect", text(screen.btnConnect));
         assertFalse(Phone.socket(roomba).isConnected());
         assertArrayEquals(new CharSequence[] {BASE, ROOMBA, "CC:DD:EE:FF:00:11 Kitchen"}, entries);
+    }
+
+    @Test
+    public void aScreenBackInFrontPicksOnItsOwnComponents() {
+        ActivityController<Screen1> first = Robolectric.buildActivity(Screen1.class).setup();
+        first.pause().stop();
+        Robolectric.buildActivity(Screen1.class).setup().pause().stop().destroy();
+        first.restart().resume();
+        Phone.choose(first.get(), 1);
+        assertEquals(ROOMBA, text(first.get().lstDevice));
+        assertTrue(first.get().btnConnect.getView().isEnabled());
     }
 
     static String text(Button button) {

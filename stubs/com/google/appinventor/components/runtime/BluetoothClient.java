@@ -21,7 +21,8 @@ import java.util.UUID;
  * Stand-in for App Inventor's BluetoothClient, written from this app's callers: a classic
  * Bluetooth link to one of the phone's paired devices. Devices are named by "address name"
  * entries, whose address is the part before the first space. Connect opens an RFCOMM socket to the
- * serial-port service; failures go to the form's ErrorOccurred event.
+ * serial-port service; failures go to the form's ErrorOccurred event. The link is closed when the
+ * screen is destroyed.
  */
 public class BluetoothClient implements Component {
     static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
@@ -35,6 +36,7 @@ public class BluetoothClient implements Component {
 
     public BluetoothClient(ComponentContainer container) {
         form = container.$form();
+        form.onDestroyActions.add(this::Disconnect);
         adapter = ((BluetoothManager) form.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
@@ -65,12 +67,20 @@ public class BluetoothClient implements Component {
             form.ErrorOccurred(this, "Connect", ERROR_BLUETOOTH_NOT_ENABLED, "Bluetooth is not enabled.");
             return false;
         }
+        BluetoothSocket opened = null;
         try {
-            BluetoothSocket opened = adapter.getRemoteDevice(address(entry)).createRfcommSocketToServiceRecord(SERIAL_PORT);
+            opened = adapter.getRemoteDevice(address(entry)).createRfcommSocketToServiceRecord(SERIAL_PORT);
             opened.connect();
             socket = opened;
             return true;
         } catch (IOException e) {
+            if (opened != null) {
+                try {
+                    opened.close();
+                } catch (IOException ignored) {
+                    // The failed socket is dropped either way.
+                }
+            }
             form.ErrorOccurred(this, "Connect", ERROR_UNABLE_TO_CONNECT, "Unable to connect: " + e.getMessage());
             return false;
         }

@@ -6,11 +6,14 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.LinearLayout;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for App Inventor's Form, written from this app's callers: the screen's activity. When
  * it is created it becomes the active form, shows a vertical root layout, builds the screen with
- * $define() and fires its Initialize event. Components report their errors through ErrorOccurred.
+ * $define() and fires its Initialize event; each time it resumes it becomes the active form again.
+ * Components report their errors through ErrorOccurred.
  */
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static final long TOAST_INTERVAL_MILLIS = 2000;
@@ -18,6 +21,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
     private LinearLayout root;
     private String icon = "";
     private long lastToastTime = -TOAST_INTERVAL_MILLIS;
+    /** What components release when the screen is destroyed. */
+    final List<Runnable> onDestroyActions = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -32,6 +37,21 @@ public abstract class Form extends Activity implements Component, ComponentConta
         setContentView(root);
         $define();
         Initialize();
+    }
+
+    /** The screen in front is the one whose handlers run. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable action : onDestroyActions) {
+            action.run();
+        }
+        super.onDestroy();
     }
 
     /** Builds the screen: its properties, components and handlers. */
