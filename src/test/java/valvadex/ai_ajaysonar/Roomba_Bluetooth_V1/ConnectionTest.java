@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 4, 5 and 6: connect and disconnect, the command letters, and link errors. */
+/** Connect and disconnect, the command letters, and link errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
     private Phone phone;

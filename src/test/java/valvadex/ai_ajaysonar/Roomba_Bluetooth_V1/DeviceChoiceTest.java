@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: choosing a device, and getting it back on the next start. */
+/** Choosing a device, and getting it back on the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceChoiceTest {
     static final String BASE = "00:11:22:33:44:55 Home Base";

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 7: a failing handler is reported in the runtime error dialog; and the dispatch rules. */
+/** A failing handler is reported in the runtime error dialog; and the dispatch rules. */
 @RunWith(RobolectricTestRunner.class)
 public class HandlerFailureTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: with the REPL flag set, run() builds the same screen at once, and it works the same. */
+/** With the REPL flag set, run() builds the same screen at once, and it works the same. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplModeTest {
     @After

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the screen opens with its title, colors, icon and every component in its row. */
+/** The screen opens with its title, colors, icon and every component in its row. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1StartTest {
     static final String SCREEN = "Title \"Roomba Control Center\", icon dirtdog.jpg, background #ff000000\n"

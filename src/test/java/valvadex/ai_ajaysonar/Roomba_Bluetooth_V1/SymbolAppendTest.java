@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: symbolAppend joins symbols into one interned symbol. */
+/** symbolAppend joins symbols into one interned symbol. */
 @RunWith(RobolectricTestRunner.class)
 public class SymbolAppendTest {
     @Test
