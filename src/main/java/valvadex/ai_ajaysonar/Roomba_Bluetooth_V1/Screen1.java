@@ -466,9 +466,7 @@ public class Screen1 extends Form implements Runnable {
             INT_75 = IntNum.make(75);
             // Two 32-bit words, low word -1 and high word 0, give the positive value 0xFFFFFFFF =
             // 4294967295. A single int -1 would read as negative instead.
-            int[] whiteWords = new int[2];
-            whiteWords[0] = -1;
-            INT_WHITE = IntNum.make(whiteWords);
+            INT_WHITE = IntNum.make(new int[]{-1, 0});
             SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             SYM_TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             SYM_LABEL13 = (SimpleSymbol) new SimpleSymbol("Label13").readResolve();
@@ -634,11 +632,9 @@ public class Screen1 extends Form implements Runnable {
             SYM_ENABLED = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
             SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SYM_ICON = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
-            int[] blackWords = new int[2];
             // The low word 0xFF000000 with a high word of 0 gives the positive value 4278190080.
             // That is opaque black when read as ARGB.
-            blackWords[0] = -16777216;
-            INT_BLACK = IntNum.make(blackWords);
+            INT_BLACK = IntNum.make(new int[]{-16777216, 0});
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             PAIR_CONNECTED_ALERT = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1388454964453_0.7411390964414639-0/youngandroidproject/../src/valvadex/ai_sampleuser/Roomba_Bluetooth_V1/Screen1.yail", 69635);
             PAIR_CONNECT = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1388454964453_0.7411390964414639-0/youngandroidproject/../src/valvadex/ai_sampleuser/Roomba_Bluetooth_V1/Screen1.yail", 49155);
@@ -697,9 +693,8 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 13, SYM_LOOKUP_HANDLER, 8194);
         // Thunk for the *the-null-value* global that $define() appends. It carries a
         // source-location property for error reports.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime5528672358345028531.scm:546");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5528672358345028531.scm:546");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
         deviceMacThunk = new ModuleMethod(frame, 16, null, 0);
         connectToDeviceReplProc = new ModuleMethod(frame, 17, null, 4097);
@@ -1765,78 +1760,60 @@ public class Screen1 extends Form implements Runnable {
                     // Nine pieces: open-bracket marker, "Problem", block-id marker, "0",
                     // return-tag ender, failure marker, result marker, the message and
                     // close-bracket marker.
-                    Object[] objArr = new Object[9];
-                    Procedure procedure = Scheme.applyToArgs;
-                    Procedure procedure2 = GetNamedPart.getNamedPart;
-                    Location location = locOpenBracket;
+                    Object[] pieces = new Object[9];
                     Object openBracket;
                     try {
-                        openBracket = location.get();
+                        openBracket = locOpenBracket.get();
                     } catch (UnboundLocationException e) {
                         // Each unset marker is rethrown with its source position attached.
                         e.setLine("/tmp/runtime5528672358345028531.scm", 385, 33);
                         throw e;
                     }
-                    objArr[0] = procedure.apply1(procedure2.apply2(openBracket, SYM_GET));
-                    objArr[1] = "Problem";
-                    Procedure procedure3 = Scheme.applyToArgs;
-                    Procedure procedure4 = GetNamedPart.getNamedPart;
-                    Location location2 = locBlockIdIndicator;
+                    pieces[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, SYM_GET));
+                    pieces[1] = "Problem";
                     Object blockIdIndicator;
                     try {
-                        blockIdIndicator = location2.get();
+                        blockIdIndicator = locBlockIdIndicator.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime5528672358345028531.scm", 387, 33);
                         throw e;
                     }
-                    objArr[2] = procedure3.apply1(procedure4.apply2(blockIdIndicator, SYM_GET));
-                    objArr[3] = "0";
-                    Procedure procedure5 = Scheme.applyToArgs;
-                    Procedure procedure6 = GetNamedPart.getNamedPart;
-                    Location location3 = locReturnTagEnder;
+                    pieces[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, SYM_GET));
+                    pieces[3] = "0";
                     Object returnTagEnder;
                     try {
-                        returnTagEnder = location3.get();
+                        returnTagEnder = locReturnTagEnder.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime5528672358345028531.scm", 389, 33);
                         throw e;
                     }
-                    objArr[4] = procedure5.apply1(procedure6.apply2(returnTagEnder, SYM_GET));
-                    Procedure procedure7 = Scheme.applyToArgs;
-                    Procedure procedure8 = GetNamedPart.getNamedPart;
-                    Location location4 = locFailure;
+                    pieces[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, SYM_GET));
                     Object failure;
                     try {
-                        failure = location4.get();
+                        failure = locFailure.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime5528672358345028531.scm", 390, 33);
                         throw e;
                     }
-                    objArr[5] = procedure7.apply1(procedure8.apply2(failure, SYM_GET));
-                    Procedure procedure9 = Scheme.applyToArgs;
-                    Procedure procedure10 = GetNamedPart.getNamedPart;
-                    Location location5 = locResultIndicator;
+                    pieces[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, SYM_GET));
                     Object resultIndicator;
                     try {
-                        resultIndicator = location5.get();
+                        resultIndicator = locResultIndicator.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime5528672358345028531.scm", 391, 33);
                         throw e;
                     }
-                    objArr[6] = procedure9.apply1(procedure10.apply2(resultIndicator, SYM_GET));
-                    objArr[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-                    Procedure procedure11 = Scheme.applyToArgs;
-                    Procedure procedure12 = GetNamedPart.getNamedPart;
-                    Location location6 = locCloseBracket;
+                    pieces[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, SYM_GET));
+                    pieces[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
                     Object closeBracket;
                     try {
-                        closeBracket = location6.get();
+                        closeBracket = locCloseBracket.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime5528672358345028531.scm", 393, 33);
                         throw e;
                     }
-                    objArr[8] = procedure11.apply1(procedure12.apply2(closeBracket, SYM_GET));
-                    ports.display(strings.stringAppend(objArr));
+                    pieces[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, SYM_GET));
+                    ports.display(strings.stringAppend(pieces));
                     // Flushes so the message is sent at once.
                     ports.forceOutput();
                 }
@@ -2062,8 +2039,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -2085,7 +2060,7 @@ public class Screen1 extends Form implements Runnable {
             // order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
