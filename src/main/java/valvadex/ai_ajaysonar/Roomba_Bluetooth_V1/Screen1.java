@@ -1851,7 +1851,6 @@ public class Screen1 extends Form implements Runnable {
                     androidLogForm(ex.getMessage());
                     ex.printStackTrace();
                     processException(ex);
-                    result = false;
                 }
             }
             return result;
@@ -1962,7 +1961,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -2001,7 +1999,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -2020,7 +2017,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
@@ -2079,7 +2075,7 @@ public class Screen1 extends Form implements Runnable {
      * result consumer are dropped. Then it hands the caller's saved consumer and any failure to
      * runCleanup.
      */
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         CallContext instance = CallContext.getInstance();
         Consumer consumer = instance.consumer;
