@@ -775,14 +775,14 @@ public class Screen1 extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         // Loads and runs the shared runtime module. If find returns something that is not a
         // Runnable, this fails with WrongType.
-        Object find = require.find("com.google.youngandroid.runtime");
-        Runnable runnable;
+        Object runtimeModule = require.find("com.google.youngandroid.runtime");
+        Runnable runtimeBody;
         try {
-            runnable = (Runnable) find;
+            runtimeBody = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, find);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        runnable.run();
+        runtimeBody.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Two environments: one named Screen1 for components and handlers, and one named
         // Screen1-global-vars for the blocks' global variables.
@@ -799,14 +799,13 @@ public class Screen1 extends Form implements Runnable {
         // Binds repl to false in this form's own environment. processException reads this binding
         // to choose the dialog path over the toast path.
         addToFormEnvironment(SYM_REPL, Boolean.FALSE);
-        Object find2 = require.find("com.google.youngandroid.runtime");
-        Runnable runnable2;
+        runtimeModule = require.find("com.google.youngandroid.runtime");
         try {
-            runnable2 = (Runnable) find2;
+            runtimeBody = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, find2);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        runnable2.run();
+        runtimeBody.run();
         // In the REPL, each value is written to the result consumer at once. Otherwise
         // addToGlobalVars queues a thunk that $define() calls later.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1249,9 +1248,9 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Screen1$ErrorOccurred(Object componentName, Object functionName, Object errorNumber, Object message) throws Throwable {
         runtime.sanitizeComponentData(componentName);
-        Object functionName2 = runtime.sanitizeComponentData(functionName);
+        Object sanitizedFunctionName = runtime.sanitizeComponentData(functionName);
         runtime.sanitizeComponentData(errorNumber);
-        Object message2 = runtime.sanitizeComponentData(message);
+        Object sanitizedMessage = runtime.sanitizeComponentData(message);
         // Handler code runs against this form from here on.
         runtime.setThisForm();
         runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_DISCONNECT, LList.Empty, LList.Empty);
@@ -1261,7 +1260,7 @@ public class Screen1 extends Form implements Runnable {
         // types in PAIR_ERROR_MESSAGE_APPEND. For function Connect and message timeout, the body
         // after the heading reads "Function: Connect\nMessage: timeout".
         Pair parts = LList.list1("Connecttion Failed:\n");
-        LList.chain1(LList.chain4(parts, "Function: ", functionName2, "\n", "Message: "), message2);
+        LList.chain1(LList.chain4(parts, "Function: ", sanitizedFunctionName, "\n", "Message: "), sanitizedMessage);
         return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, parts, PAIR_ERROR_MESSAGE_APPEND, "make text")), PAIR_ERROR_ALERT);
     }
 
@@ -2077,17 +2076,17 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
-            run(instance);
+            run(context);
             failure = null;
         } catch (Throwable e) {
             failure = e;
         }
-        ModuleBody.runCleanup(instance, failure, consumer);
+        ModuleBody.runCleanup(context, failure, consumer);
     }
 
     /**
