@@ -1,5 +1,6 @@
 package valvadex.ai_ajaysonar.Roomba_Bluetooth_V1;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -55,7 +56,7 @@ public class Start {
                 if (text.getTypeface() != null && (text.getTypeface().getStyle() & Typeface.BOLD) != 0) {
                     out.append(" bold");
                 }
-                if (text.getCurrentTextColor() == 0xFFFFFFFF) {
+                if (text.getCurrentTextColor() == Color.WHITE) {
                     out.append(" white");
                 }
             }
